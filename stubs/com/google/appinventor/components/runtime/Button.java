@@ -1,0 +1,14 @@
+// App Inventor runtime stand-in: what Play uses.
+package com.google.appinventor.components.runtime;
+
+/** A tap raises Click(). */
+public class Button extends AndroidViewComponent {
+  public Button(ComponentContainer container) {
+    super(container, new android.widget.Button(container.$form()));
+    view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
+  }
+
+  public void Text(String text) {
+    ((android.widget.Button) view).setText(text);
+  }
+}

@@ -1,0 +1,6 @@
+// App Inventor runtime stand-in: what Play uses.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+  Form $form();
+}
