@@ -3,7 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 public class AdMobRewardedVideo extends AndroidNonvisibleComponent {
-  public String adUnitId = "";
+  private String adUnitId = "";
   public boolean shown;
 
   public AdMobRewardedVideo(ComponentContainer container) {
