@@ -1,6 +1,8 @@
 // App Inventor runtime stand-in: what Play uses.
 package com.google.appinventor.components.runtime;
 
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.widget.LinearLayout;
 
 /** Lays out its components in a row or a column. */
@@ -11,6 +13,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
   }
 
   public void $add(AndroidViewComponent component) {
-    ((LinearLayout) view).addView(component.view, new LinearLayout.LayoutParams(-2, -2));
+    ((LinearLayout) view).addView(component.view, new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
   }
 }
